@@ -106,3 +106,39 @@ public class Help extends JFrame {
         JBrowserL.viewPage("www.jiptool.example/soft");
     }
 }
+
+class Help_jButton1_actionAdapter implements java.awt.event.ActionListener {
+    Help adaptee;
+
+    Help_jButton1_actionAdapter(Help adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton1_actionPerformed(e);
+    }
+}
+
+class Help_jLabel1_mouseAdapter extends java.awt.event.MouseAdapter {
+    Help adaptee;
+
+    Help_jLabel1_mouseAdapter(Help adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseClicked(MouseEvent e) {
+        adaptee.jLabel1_mouseClicked(e);
+    }
+}
+
+class Help_jLabel1_mouseMotionAdapter extends java.awt.event.MouseMotionAdapter {
+    Help adaptee;
+
+    Help_jLabel1_mouseMotionAdapter(Help adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseMoved(MouseEvent e) {
+        adaptee.jLabel1_mouseMoved(e);
+    }
+}

@@ -118,3 +118,15 @@ public class IPFrame extends JFrame {
         setIconImage(new ImageIcon("images/jipok.png").getImage());
     }
 }
+
+class IPFrame_jButton1_actionAdapter implements java.awt.event.ActionListener {
+    IPFrame adaptee;
+
+    IPFrame_jButton1_actionAdapter(IPFrame adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton1_actionPerformed(e);
+    }
+}
