@@ -254,7 +254,8 @@ JOptionPane.showMessageDialog(null,"Close and restart the program for full effec
   /**
    * Rewrites date.txt with the selected item first and the others after it in their current order.
    * The next combo call therefore lists the current choice at the top. Items equal to the
-   * selection are dropped, so duplicates collapse. A null item would throw here.
+   * selection are dropped, so duplicates collapse. Null items, left by a short date.txt, are
+   * dropped too; a null selection throws here, so nothing is saved.
    */
   void jdbComboBox1_actionPerformed(ActionEvent e) {
     jdbComboBox1 = (JdbComboBox)e.getSource();
@@ -263,7 +264,7 @@ JOptionPane.showMessageDialog(null,"Close and restart the program for full effec
     String outPut=selection;
     for(int i=0; i<jdbComboBox1.getItemCount(); i++)
     {
-       if(!((String)jdbComboBox1.getItemAt(i)).equals(selection))
+       if(!selection.equals(jdbComboBox1.getItemAt(i))&&jdbComboBox1.getItemAt(i)!=null)
        {
         // Example: with items a, b, c and selection b, the file is written as "b\na\nc" with no
         // trailing newline.

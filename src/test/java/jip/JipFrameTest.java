@@ -119,6 +119,12 @@ class JipFrameTest {
     assertTrue(schedule.jRadioButton1.isSelected());
     assertTrue(schedule.jdbComboBox1.isVisible());
     assertEquals("5", schedule.jdbComboBox1.getSelectedItem());
+    schedule.jButton1.doClick();
+    write("reader/date.txt", "1\n2\n3");
+    frame.jMenuItem2.doClick();
+    shown(Schedule.class).jdbComboBox1.setSelectedItem("2");
+    assertEquals("2\n1\n3", read("reader/date.txt"));
+    assertEquals("2", read("reader/whenupdate.txt"));
   }
 
   @Test
