@@ -41,6 +41,10 @@ public class IpAddress {
                 }
             }
         } catch (Exception e) {
+            try {
+                this.in.close();
+            } catch (Exception x) {
+            }
         }
     }
 

@@ -144,9 +144,13 @@ try{
   }
       // open the log file for reading
       try {
-       // A missing file is ignored here; reading below happens only when the file exists.
+       // A missing file is ignored here; one that exists but cannot be opened is reported.
        input = new BufferedReader(new FileReader(writelog.toString()));}
        catch (FileNotFoundException x) {
+         if (writelog.exists()) {
+           JOptionPane.showMessageDialog(null, "Unable to read log file log.txt" + "\n" + x);
+           return;
+         }
        }
       if( writelog.exists() ){// here if the log file exists
        try {
