@@ -51,32 +51,32 @@ public class IPFrame extends JFrame {
 
             InetAddress[] allHostInfo = InetAddress.getAllByName(yourIPin.getHostName());
             for (int i = 0; i < allHostInfo.length; i++) {
-                this.jTextArea1.append(new StringBuffer().append("IP address:   ").append(allHostInfo[i].getHostAddress()).append("\n").toString());
+                this.jTextArea1.append("IP address:   " + allHostInfo[i].getHostAddress() + "\n");
                 // Only the first matching test prints. isMCGlobal is tested before
                 // isMulticastAddress because a global multicast address also passes the wider
                 // multicast test.
                 if (allHostInfo[i].isSiteLocalAddress()) {
-                    this.jTextArea1.append(new StringBuffer().append("Local address:   ").append(allHostInfo[i]).append("\n").toString());
+                    this.jTextArea1.append("Local address:   " + allHostInfo[i] + "\n");
                 } else if (allHostInfo[i].isLoopbackAddress()) {
-                    this.jTextArea1.append(new StringBuffer().append("loop back address:   ").append(allHostInfo[i]).append("\n").toString());
+                    this.jTextArea1.append("loop back address:   " + allHostInfo[i] + "\n");
                 } else if (allHostInfo[i].isAnyLocalAddress()) {
-                    this.jTextArea1.append(new StringBuffer().append("Is any address: ").append(allHostInfo[i]).append("\n").toString());
+                    this.jTextArea1.append("Is any address: " + allHostInfo[i] + "\n");
                 } else if (allHostInfo[i].isLinkLocalAddress()) {
-                    this.jTextArea1.append(new StringBuffer().append("Link local address: ").append(allHostInfo[i]).append("\n").toString());
+                    this.jTextArea1.append("Link local address: " + allHostInfo[i] + "\n");
                 } else if (allHostInfo[i].isMCGlobal()) {
-                    this.jTextArea1.append(new StringBuffer().append("Mc (Global)local addresses: ").append(allHostInfo[i]).append("\n").toString());
+                    this.jTextArea1.append("Mc (Global)local addresses: " + allHostInfo[i] + "\n");
                 } else if (allHostInfo[i].isMulticastAddress()) {
-                    this.jTextArea1.append(new StringBuffer().append("Mc2(Multicast) local addresses: ").append(allHostInfo[i]).append("\n").toString());
+                    this.jTextArea1.append("Mc2(Multicast) local addresses: " + allHostInfo[i] + "\n");
                 }
                 // Every address that is not site-local gets this line, loopback and link-local
                 // ones included.
                 if (!allHostInfo[i].isSiteLocalAddress()) {
-                    this.jTextArea1.append(new StringBuffer().append("Internet IP address:  ").append(allHostInfo[i].getHostAddress()).append("\n").toString());
+                    this.jTextArea1.append("Internet IP address:  " + allHostInfo[i].getHostAddress() + "\n");
                 }
             }
         } catch (UnknownHostException uhe) {
             // If the local name cannot be resolved, the exception text replaces the address list.
-            this.jTextArea1.append(new StringBuffer().append("IP is......\n ").append(uhe).toString());
+            this.jTextArea1.append("IP is......\n " + uhe);
         }
     }
 

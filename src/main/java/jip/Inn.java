@@ -23,13 +23,13 @@ public class Inn {
                 this.in = new BufferedReader(new InputStreamReader(url.openStream()));
             } catch (MalformedURLException e) {
                 feil("Inn(String name): Feil i URL'en!");
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 feil("Inn(String name): Klarte ikke å åpne fila!");
             }
         } else {
             try {
                 this.in = new BufferedReader(new FileReader(name));
-            } catch (IOException e3) {
+            } catch (IOException e) {
                 feil("Inn(String name): Klarte ikke å åpne fila!");
             }
         }
@@ -76,7 +76,7 @@ public class Inn {
      * Exits with status 0, so the values returned after a feil call only satisfy the compiler.
      */
     private void feil(String s) {
-        System.out.println(new StringBuffer().append("\nFeil i ").append(s).append("\n").toString());
+        System.out.println("\nFeil i " + s + "\n");
         System.exit(0);
     }
 
@@ -130,7 +130,7 @@ public class Inn {
                     }
                 }
                 while (!empty() && Character.isDigit(c)) {
-                    number = new StringBuffer().append(number).append(c).toString();
+                    number = number + c;
                     this.cur = this.cur.substring(1);
                     if (!empty()) {
                         c = this.cur.charAt(0);
@@ -141,9 +141,9 @@ public class Inn {
                 if (this.cur.length() > 1 && c == '.' & Character.isDigit(this.cur.charAt(1))) {
                     this.cur = this.cur.substring(1);
                     c = this.cur.charAt(0);
-                    number = new StringBuffer().append(number).append(".").toString();
+                    number = number + ".";
                     while (!empty() && Character.isDigit(c)) {
-                        number = new StringBuffer().append(number).append(c).toString();
+                        number = number + c;
                         this.cur = this.cur.substring(1);
                         if (!empty()) {
                             c = this.cur.charAt(0);
@@ -159,7 +159,7 @@ public class Inn {
                 // In file mode any bad token ends the program, reporting lineNo. In console mode
                 // the rest of the line is dropped and a new line read.
                 if (this.FILE) {
-                    feil(new StringBuffer().append("inDouble(String sep): Forventet flyttall i linje ").append(this.lineNo).append(".").toString());
+                    feil("inDouble(String sep): Forventet flyttall i linje " + this.lineNo + ".");
                 } else {
                     melding("inDouble(String sep): Forventet flyttall - prøv igjen!");
                     number = "";
@@ -167,7 +167,7 @@ public class Inn {
                 }
                 if (i++ >= this.NEWTRIES) {
                     feil("inDouble(String sep): Forventet flyttall - programmet terminerer");
-                    return 0.0D;
+                    return 0.0;
                 }
             }
         }
@@ -187,7 +187,7 @@ public class Inn {
                     }
                 }
                 while (!empty() && Character.isDigit(c)) {
-                    number = new StringBuffer().append(number).append(c).toString();
+                    number = number + c;
                     this.cur = this.cur.substring(1);
                     if (!empty()) {
                         c = this.cur.charAt(0);
@@ -196,9 +196,9 @@ public class Inn {
                 if (this.cur.length() > 1 && c == '.' & Character.isDigit(this.cur.charAt(1))) {
                     this.cur = this.cur.substring(1);
                     c = this.cur.charAt(0);
-                    number = new StringBuffer().append(number).append(".").toString();
+                    number = number + ".";
                     while (!empty() && Character.isDigit(c)) {
-                        number = new StringBuffer().append(number).append(c).toString();
+                        number = number + c;
                         this.cur = this.cur.substring(1);
                         if (!empty()) {
                             c = this.cur.charAt(0);
@@ -212,7 +212,7 @@ public class Inn {
                 return Double.valueOf(number).doubleValue();
             } catch (NumberFormatException e) {
                 if (this.FILE) {
-                    feil(new StringBuffer().append("inDouble(): Forventet flyttall i linje ").append(this.lineNo).append(".").toString());
+                    feil("inDouble(): Forventet flyttall i linje " + this.lineNo + ".");
                 } else {
                     melding("inDouble(): Forventet flyttall - prøv igjen!");
                     number = "";
@@ -220,7 +220,7 @@ public class Inn {
                 }
                 if (i++ >= this.NEWTRIES) {
                     feil("inDouble(): Forventet flyttall - programmet terminerer");
-                    return 0.0D;
+                    return 0.0;
                 }
             }
         }
@@ -245,7 +245,7 @@ public class Inn {
                     }
                 }
                 while (!empty() && Character.isDigit(c)) {
-                    number = new StringBuffer().append(number).append(c).toString();
+                    number = number + c;
                     this.cur = this.cur.substring(1);
                     if (!empty()) {
                         c = this.cur.charAt(0);
@@ -258,7 +258,7 @@ public class Inn {
                 return Integer.parseInt(number);
             } catch (NumberFormatException e) {
                 if (this.FILE) {
-                    feil(new StringBuffer().append("inInt(String sep): Forventet heltall i linje ").append(this.lineNo).append(".").toString());
+                    feil("inInt(String sep): Forventet heltall i linje " + this.lineNo + ".");
                 } else {
                     melding("inInt(String sep): Forventet heltall - prøv igjen!");
                     number = "";
@@ -287,7 +287,7 @@ public class Inn {
                     }
                 }
                 while (!empty() && Character.isDigit(c)) {
-                    number = new StringBuffer().append(number).append(c).toString();
+                    number = number + c;
                     this.cur = this.cur.substring(1);
                     if (!empty()) {
                         c = this.cur.charAt(0);
@@ -300,7 +300,7 @@ public class Inn {
                 return Integer.parseInt(number);
             } catch (NumberFormatException e) {
                 if (this.FILE) {
-                    feil(new StringBuffer().append("inInt(): Forventet heltall i linje ").append(this.lineNo).append(".").toString());
+                    feil("inInt(): Forventet heltall i linje " + this.lineNo + ".");
                 } else {
                     melding("inInt(): Forventet heltall - prøv igjen!");
                     number = "";
@@ -335,7 +335,7 @@ public class Inn {
             skipWhite();
             c = this.cur.charAt(0);
             while (!empty() && !Character.isWhitespace(c)) {
-                s = new StringBuffer().append(s).append(c).toString();
+                s = s + c;
                 this.cur = this.cur.substring(1);
                 if (!empty()) {
                     c = this.cur.charAt(0);
@@ -354,18 +354,18 @@ public class Inn {
      */
     public String inStringLn() {
         if (this.FILE) {
-            String cur0 = this.cur;
+            String line = this.cur;
             newLine();
-            return cur0;
+            return line;
         } else if (empty()) {
             newLine();
-            String cur02 = this.cur;
+            String line = this.cur;
             flushLine();
-            return cur02;
+            return line;
         } else {
-            String cur03 = this.cur;
+            String line = this.cur;
             flushLine();
-            return cur03;
+            return line;
         }
     }
 
@@ -380,23 +380,23 @@ public class Inn {
     }
 
     private void melding(String s) {
-        System.out.println(new StringBuffer().append("\nAdvarsel i ").append(s).append("\n").toString());
+        System.out.println("\nAdvarsel i " + s + "\n");
     }
 
     /**
      * Does nothing once EOF is set. lineNo also counts the final read that returns null.
      */
     private void newLine() {
-        String cur2 = null;
+        String line = null;
         if (!this.EOF) {
             try {
-                cur2 = this.in.readLine();
+                line = this.in.readLine();
             } catch (IOException e) {
                 feil("newLine(): Feil ved innlesning!");
             }
             this.lineNo++;
-            if (cur2 != null) {
-                this.cur = cur2;
+            if (line != null) {
+                this.cur = line;
             } else {
                 this.EOF = true;
             }
