@@ -59,9 +59,7 @@ public class Help extends JFrame {
     }
 
     void jLabel1_mouseMoved(MouseEvent e) {
-        // 12 is the hand cursor
-        Cursor cursorHand = new Cursor(12);
-        this.jLabel1.setCursor(cursorHand);
+        this.jLabel1.setCursor(new Cursor(Cursor.HAND_CURSOR));
     }
 
     private void jbInit() throws Exception {
@@ -80,15 +78,14 @@ public class Help extends JFrame {
         this.jLabel1.addMouseListener(new Help_jLabel1_mouseAdapter(this));
         this.jLabel1.addMouseMotionListener(new Help_jLabel1_mouseMotionAdapter(this));
         getContentPane().add(this.jPanel1, BorderLayout.CENTER);
-        // Anchor 10 is CENTER and fill 1 is BOTH; with weights 1.0 this row takes all spare space,
-        // leaving the other rows their preferred size.
-        this.jPanel1.add(this.jPanel2, new GridBagConstraints(0, 0, 1, 1, 1.0D, 1.0D, 10, 1, new Insets(2, 3, 0, 3), 36, 78));
+        // With weights 1.0 this row takes all spare space, leaving the other rows their preferred
+        // size.
+        this.jPanel1.add(this.jPanel2, new GridBagConstraints(0, 0, 1, 1, 1.0, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(2, 3, 0, 3), 36, 78));
         this.jPanel2.add(this.jTextArea1, null);
-        // Row 2, fill 0 (NONE); the wide left and right insets keep the button centred in the 400
-        // pixel frame.
-        this.jPanel1.add(this.jButton1, new GridBagConstraints(0, 2, 1, 1, 0.0D, 0.0D, 10, 0, new Insets(7, 146, 9, 145), 24, 0));
-        // Row 1, anchor 17 (WEST), so the label sits left of its cell.
-        this.jPanel1.add(this.jLabel1, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(23, 52, 0, 40), 76, 0));
+        // Row 2; the wide left and right insets keep the button centred in the 400 pixel frame.
+        this.jPanel1.add(this.jButton1, new GridBagConstraints(0, 2, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(7, 146, 9, 145), 24, 0));
+        // Row 1; the label sits left of its cell.
+        this.jPanel1.add(this.jLabel1, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(23, 52, 0, 40), 76, 0));
         this.jTextArea1.setText("See your installation directory under \nthe folder guide and open the file user guide.\nthis file is in pdf and ms word format.\n If you are having problem when you check \"mininmize on startup\"\nChoose from the menu Help->\"Restore Frame\" for guidelines\nFor Known Issues see the file:\"known Issues\" in your installation \ndirectory Or please go to www.jiptool.example/support\nFor Other Issues: Contact: post@jiptool.example ");
         this.jLabel1.setForeground(UIManager.getColor("ComboBox.selectionBackground"));
         this.jLabel1.setText("Or Click Here To Get User guide From Website");

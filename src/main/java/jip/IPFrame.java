@@ -96,8 +96,7 @@ public class IPFrame extends JFrame {
         this.jPanel2.setBounds(new Rectangle(10, 70, 378, 146));
         // The default GridLayout has one row, so the single scroll pane fills the panel.
         this.jPanel2.setLayout(this.gridLayout1);
-        // Style 1 is Font.BOLD.
-        this.jLabel1.setFont(new Font("Dialog", 1, 11));
+        this.jLabel1.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jLabel1.setText("ALL AVAILABLE IP NUMBER FOUND BY JIP");
         this.jButton1.setBounds(new Rectangle(148, 218, 73, 25));
         this.jButton1.setText("OK");

@@ -120,7 +120,7 @@ public class JipFrame extends JFrame {
   private void jbInit() throws Exception {
     this.getContentPane().setLayout(borderLayout1);
     jPanel1.setBorder(BorderFactory.createEtchedBorder());
-    jLabel1.setFont(new Font("Dialog", 1, 12));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
     jButton8.setText("View Log");
     jButton8.addActionListener(new JipFrame_jButton8_actionAdapter(this));
     jButton9.setText("Setup");

@@ -103,11 +103,11 @@ public class logFrame extends JFrame {
   private void jbInit() throws Exception {
     this.getContentPane().setLayout(borderLayout2);
     jPanel1.setLayout(borderLayout1);
-    jButton1.setFont(new java.awt.Font("Dialog", 0, 10));
+    jButton1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 10));
     jButton1.setText("Close ");
     jButton1.addActionListener(new logFrame_jButton1_actionAdapter(this));
     jButton2.setBackground(Color.pink);
-    jButton2.setFont(new java.awt.Font("Dialog", 0, 10));
+    jButton2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 10));
     jButton2.setText("Delete Log File");
     jButton2.addActionListener(new logFrame_jButton2_actionAdapter(this));
     jPanel2.setLayout(borderLayout3);
