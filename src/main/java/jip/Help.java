@@ -98,8 +98,6 @@ public class Help extends JFrame {
     }
 
     void page() {
-        // viewPage is called on the class, so the new instance is not used.
-        new JBrowserL();
         JBrowserL.viewPage("www.jiptool.example/soft");
     }
 }
