@@ -268,7 +268,7 @@ JOptionPane.showMessageDialog(null,"Close and restart the program for full effec
        {
         // Example: with items a, b, c and selection b, the file is written as "b\na\nc" with no
         // trailing newline.
-        outPut= outPut+"\n"+(String)jdbComboBox1.getItemAt(i);
+        outPut= outPut+"\n"+jdbComboBox1.getItemAt(i);
        }
     }
     try

@@ -30,8 +30,7 @@ public class Ut {
                 try {
                         // FileWriter truncates an existing file, so each new Ut replaces the whole
                         // content.
-                        PrintWriter u = new PrintWriter(new FileWriter(filnavn));
-                        ut = u;
+                        ut = new PrintWriter(new FileWriter(filnavn));
                 }
                 catch (IOException e) {
                         feil("Klarte ikke å åpne fil for skriving!");
